@@ -34,7 +34,9 @@ public class AppTest {
     }
 
     static String rows(Activity index, String query) {
-        ((EditText) index.findViewById(R.id.edtSearch)).setText(query);
+        if (query != null) {
+            ((EditText) index.findViewById(R.id.edtSearch)).setText(query);
+        }
         ListView list = index.findViewById(R.id.surah);
         String rows = "";
         for (int i = 0; i < list.getCount(); i++) {
@@ -52,7 +54,7 @@ public class AppTest {
 
     @Test
     public void startShowsEveryEntryInOrder() throws Exception {
-        assertEquals(ALL, rows(start(null), ""));
+        assertEquals(ALL, rows(start(null), null));
     }
 
     @Test
