@@ -52,7 +52,6 @@ public class UrduIndexActivity extends BaseActivity implements AdapterView.OnIte
         surahNumber.add("-4"); surahNumber.add("-5"); surahNumber.add("-6");
         surahNumber.add("-7"); surahNumber.add("-8"); surahNumber.add("-9");
         surahNumber.add("-10");surahNumber.add("-11");surahNumber.add("-12");
-        surahNumber.add("-13");
         surahPageNumber.add(22); surahPageNumber.add(43);surahPageNumber.add(1);
         surahPageNumber.add(2); surahPageNumber.add(4); surahPageNumber.add(6);
         surahPageNumber.add(10); surahPageNumber.add(15); surahPageNumber.add(15);
@@ -91,7 +90,7 @@ public class UrduIndexActivity extends BaseActivity implements AdapterView.OnIte
                 } else {
                     for (int i = 0; i < surahName.size(); i++) {
                         // An entry matches on either its name or its number label. For example,
-                        // typing "-1" keeps "-1" and "-10" through "-13".
+                        // typing "-1" keeps "-1" and "-10" through "-12".
                         if (surahName.get(i).toLowerCase().contains(s) ||
                                 surahNumber.get(i).toLowerCase().contains(s)) {
                             // All three filter lists are appended together, so index i still means
